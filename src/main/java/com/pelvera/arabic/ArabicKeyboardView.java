@@ -76,5 +76,15 @@ public class ArabicKeyboardView extends KeyboardView
 
         // our keyboard keys (buttons)
         List<Keyboard.Key> keys = getKeyboard().getKeys();
+        for (Keyboard.Key key : keys)
+        {
+            // The first popup character stands on top of the key as its alternate label.
+            if (key.popupCharacters != null && key.popupCharacters.length() > 0)
+            {
+                canvas.drawText(key.popupCharacters.subSequence(0, 1).toString(),
+                        getPaddingLeft() + key.x + key.width / 2,
+                        getPaddingTop() + key.y + paint.getTextSize(), paint);
+            }
+        }
     }
 }

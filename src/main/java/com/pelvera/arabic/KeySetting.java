@@ -38,6 +38,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 	// A single editor is kept for the whole activity and reused by every theme click.
 	editor = mSharedPreferences.edit();
+	mSharedPreferences.registerOnSharedPreferenceChangeListener(this);
 
 	themePref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 	@Override
