@@ -46,7 +46,7 @@ public class ArabicKeyboardService extends InputMethodService implements Keyboar
 
 	public void onKey(int primaryCode, int[] keyCodes) {
 		if (mSound) {
-			((AudioManager) getSystemService(AUDIO_SERVICE)).playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD);
+			((AudioManager) getSystemService(AUDIO_SERVICE)).playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD, -1);
 		}
 		if (mVibrate) {
 			((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(VIBRATE_MILLIS);
