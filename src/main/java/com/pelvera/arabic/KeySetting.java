@@ -139,8 +139,7 @@ public void onClick(View v) {
 		// commit() runs after every click, including a view id that matches no case, so it may
 		// write nothing new.
 		editor.commit();
-		// The literal 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(this, "Theme Applied",0).show();
+		Toast.makeText(this, "Theme Applied",Toast.LENGTH_SHORT).show();
 		dialog.dismiss();
 	} catch (Exception e) {
 		e.printStackTrace();
