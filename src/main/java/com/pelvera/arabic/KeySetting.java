@@ -57,18 +57,18 @@ private void themesDialog() {
 	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.themes);
 
-      ImageView themeA =(ImageView)dialog.findViewById(R.id.theme_a);
-      ImageView themeB =(ImageView)dialog.findViewById(R.id.theme_b);
-      ImageView themeC =(ImageView)dialog.findViewById(R.id.theme_c);
-      ImageView themeD =(ImageView)dialog.findViewById(R.id.theme_d);
-      ImageView themeE =(ImageView)dialog.findViewById(R.id.theme_e);
-      ImageView themeF =(ImageView)dialog.findViewById(R.id.theme_f);
-      ImageView themeG =(ImageView)dialog.findViewById(R.id.theme_g);
-      ImageView themeH =(ImageView)dialog.findViewById(R.id.theme_h);
-      ImageView themeI =(ImageView)dialog.findViewById(R.id.theme_i);
-      ImageView themeJ =(ImageView)dialog.findViewById(R.id.theme_j);
-      ImageView themeK =(ImageView)dialog.findViewById(R.id.theme_k);
-      ImageView themeL =(ImageView)dialog.findViewById(R.id.theme_l);
+      ImageView themeA =dialog.findViewById(R.id.theme_a);
+      ImageView themeB =dialog.findViewById(R.id.theme_b);
+      ImageView themeC =dialog.findViewById(R.id.theme_c);
+      ImageView themeD =dialog.findViewById(R.id.theme_d);
+      ImageView themeE =dialog.findViewById(R.id.theme_e);
+      ImageView themeF =dialog.findViewById(R.id.theme_f);
+      ImageView themeG =dialog.findViewById(R.id.theme_g);
+      ImageView themeH =dialog.findViewById(R.id.theme_h);
+      ImageView themeI =dialog.findViewById(R.id.theme_i);
+      ImageView themeJ =dialog.findViewById(R.id.theme_j);
+      ImageView themeK =dialog.findViewById(R.id.theme_k);
+      ImageView themeL =dialog.findViewById(R.id.theme_l);
 
 
    		themeA.setOnClickListener(this);

@@ -38,9 +38,9 @@ public class classHome extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		Share=(Button)findViewById(R.id.share);
-		rate=(Button)findViewById(R.id.rate);
-		privacy=(Button)findViewById(R.id.privacy);
+		Share=findViewById(R.id.share);
+		rate=findViewById(R.id.rate);
+		privacy=findViewById(R.id.privacy);
 		Share.setOnClickListener(this);
 		rate.setOnClickListener(this);
 		privacy.setOnClickListener(this);
@@ -49,7 +49,7 @@ public class classHome extends Activity implements View.OnClickListener {
 		// mInterstitialAd straight away.
 		InterstitialAdmob();
 		mContext=this;
-		Button configureImesSetupButton = (Button) findViewById(R.id.configure_imes_setup_btn);
+		Button configureImesSetupButton = findViewById(R.id.configure_imes_setup_btn);
 		configureImesSetupButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// When an ad is ready, the settings screen opens only after the ad closes;
@@ -73,7 +73,7 @@ public class classHome extends Activity implements View.OnClickListener {
 			}
 		});
 
-		Button selectInputMethodButton = (Button) findViewById(R.id.setup_input_lang);
+		Button selectInputMethodButton = findViewById(R.id.setup_input_lang);
 		selectInputMethodButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (mInterstitialAd.isLoaded()) {
@@ -94,7 +94,7 @@ public class classHome extends Activity implements View.OnClickListener {
 			}
 		});
 
-		Button settingsKeyboard = (Button) findViewById(R.id.keyboard_setting);
+		Button settingsKeyboard = findViewById(R.id.keyboard_setting);
 		settingsKeyboard.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (mInterstitialAd.isLoaded()) {
@@ -115,7 +115,7 @@ public class classHome extends Activity implements View.OnClickListener {
 			}
 		});
 
-		mAdView=(AdView)findViewById(R.id.adView);
+		mAdView=findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}
